@@ -1,8 +1,5 @@
 package com.renlalio.mytextviewanimation.support;
 
-import IL1Iii.Ilil.IL1Iii.Lu4e281u4e281u4e28I;
-import IL1Iii.Ilil.IL1Iii.u4e28iIu4e28u4e28LLl;
-
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -11,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.luck.picture.lib.Llu4e281.iIlLiL;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
+import com.luck.picture.lib.utils.ToastUtils;
 import com.renlalio.mytextviewanimation.R;
 
 import java.util.List;
@@ -36,7 +35,7 @@ public class PermissionHelper {
     public static void requestPermissions(Context context, String[] requiredPermissions, String errorMessage, Runnable callback) {
         // When every permission is already held, no dialog is shown and the callback runs at once
         // on the caller's thread.
-        if (u4e28iIu4e28u4e28LLl.l丨Li1LL(context, requiredPermissions)) {
+        if (XXPermissions.isGranted(context, requiredPermissions)) {
             callback.run();
             return;
         }
@@ -44,14 +43,14 @@ public class PermissionHelper {
         // The permission request is made only after the user confirms. Cancelling dismisses the
         // dialog, and the callback never runs.
         showConfirmDialog(context, errorMessage, () -> {
-            u4e28iIu4e28u4e28LLl.I11L(context)
-                    .L丨1丨1丨I(requiredPermissions)
-                    .丨il(new Lu4e281u4e281u4e28I() {
+            XXPermissions.with(context)
+                    .permission(requiredPermissions)
+                    .request(new OnPermissionCallback() {
                         @Override
                         public void onDenied(List<String> permissions, boolean never) {
                             // On denial this only defers to the interface's default handling, and
                             // the callback is not run.
-                            Lu4e281u4e281u4e28I.super.onDenied(permissions, never);
+                            OnPermissionCallback.super.onDenied(permissions, never);
                         }
 
                         @Override
@@ -62,7 +61,7 @@ public class PermissionHelper {
                                 // true: 获取所有权限成功
                                 callback.run();
                             } else {
-                                iIlLiL.I1I(context, "部分权限获取失败");
+                                ToastUtils.showToast(context, "部分权限获取失败");
                             }
                         }
                     });

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.kwad.sdk.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -36,11 +36,11 @@ public class FullScreenClockAdapter extends BaseRecylerAdapter<String> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         // Entry 0 of ints is a color resource, not a mipmap, so the first row is painted white
-        // here instead of passing ints[0] to ILil_2.
+        // here instead of passing ints[0] to Glide.
         if (position == 0) {
             holder.getImageView(com.zkxf.zsysswdx.R.id.iv_all).setImageDrawable(new ColorDrawable(Color.WHITE));
         } else {
-            ILil_2.iIi1(context).iIi1(ints[position]).iI丨1LI(holder.getImageView(com.zkxf.zsysswdx.R.id.iv_all));
+            Glide.with(context).load(ints[position]).into(holder.getImageView(com.zkxf.zsysswdx.R.id.iv_all));
         }
         holder.getImageView(com.zkxf.zsysswdx.R.id.iv_bg).setVisibility(selectPosition == position ? View.VISIBLE : View.INVISIBLE);
         int textColor = Color.BLACK;

@@ -3,7 +3,7 @@ package com.garraro.floatingclock.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.garraro.floatingclock.entitys.SkinType;
@@ -33,9 +33,9 @@ public class SkinAdapter extends BaseRecylerAdapter<TimeSkinBean> {
 
         // The icon comes from the SkinType matched by the bean's key, not from the bean itself.
         SkinType skinType = SkinType.fromIdentifier(timeSkinBean.getKey());
-        ILil_2.iIi1(context)
-                .iIi1(skinType.getIconResId())
-                .iI丨1LI(holder.getImageView(R.id.iv_image));
+        Glide.with(context)
+                .load(skinType.getIconResId())
+                .into(holder.getImageView(R.id.iv_image));
 
         // Rows that are not selected use GONE rather than INVISIBLE for the mark.
         holder.getImageView(R.id.iv_select).setVisibility(selectPosition == position ? View.VISIBLE : View.GONE);

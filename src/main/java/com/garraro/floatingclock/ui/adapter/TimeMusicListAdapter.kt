@@ -9,7 +9,7 @@ import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick
 import com.garraro.floatingclock.entitys.TimeMusicBean
 import com.zkxf.zsysswdx.R
 
-class TimeMusicListAdapter(val context: Context, list: MutableList<TimeMusicBean>, itemLayout: Int, var baseOnAdapterClick: BaseAdapterOnClick?) : BaseRecylerAdapter<TimeMusicBean>(context, list, itemLayout) {
+class TimeMusicListAdapter(val context: Context, list: MutableList<TimeMusicBean>, itemLayout: Int, var baseOnAdapterClick: BaseAdapterOnClick<Any>?) : BaseRecylerAdapter<TimeMusicBean>(context, list, itemLayout) {
 
     /**
      * newSelect only drives the name colour. select tracks which row is playing, and -1 means

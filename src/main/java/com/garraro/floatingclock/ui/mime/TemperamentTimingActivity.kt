@@ -15,7 +15,7 @@ import com.garraro.floatingclock.utils.AudioPlayerManager
 import com.garraro.floatingclock.utils.time.MultiTimerManager
 import com.zkxf.zsysswdx.R
 
-class TemperamentTimingActivity : BaseActivity<ActivityTemperamentTimingBinding, BasePresenter>(), BaseAdapterOnClick {
+class TemperamentTimingActivity : BaseActivity<ActivityTemperamentTimingBinding, BasePresenter>(), BaseAdapterOnClick<Any> {
     var report: Boolean = false
     var ontimeReminder: Boolean = false
     var adapter: TimeMusicListAdapter? = null

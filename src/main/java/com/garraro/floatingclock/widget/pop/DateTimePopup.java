@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.ILil.IL1Iii_2;
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.garraro.floatingclock.callback.ResultCallback;
 import com.zkxf.zsysswdx.R;
 
@@ -18,7 +18,7 @@ import java.util.Date;
  * columns (year to second) appear.
  */
 public class DateTimePopup {
-    ILil_2 pickerView;
+    TimePickerView pickerView;
     ResultCallback<Date> resultListener;
     boolean enableYear;
     boolean enableMonth;
@@ -38,12 +38,12 @@ public class DateTimePopup {
     }
 
     private void onConfirm(View v) {
-        pickerView.丨丨丨1丨();
-        pickerView.l丨Li1LL();
+        pickerView.returnData();
+        pickerView.dismiss();
     }
 
     private void onCancel(View v) {
-        pickerView.l丨Li1LL();
+        pickerView.dismiss();
     }
 
     /**
@@ -63,7 +63,7 @@ public class DateTimePopup {
      */
     public void show(Context context) {
         if (this.pickerView != null) {
-            this.pickerView.iIlLiL();
+            this.pickerView.show();
             return;
         }
 
@@ -77,21 +77,21 @@ public class DateTimePopup {
 
 
         Calendar selectedDate = Calendar.getInstance();//当前日期
-        this.pickerView = new IL1Iii_2(context, new lu4e28Li1LL() {
+        this.pickerView = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
-            public void IL1Iii(Date date, View v) {
+            public void onTimeSelect(Date date, View v) {
                 resultListener.result(date);
             }
         })
-                .l丨Li1LL(R.layout.pickerview_custom_time, DateTimePopup.this::bindButtons)
-                .丨il(new boolean[]{enableYear, enableMonth, enableDay, enableHour, enableMinute, enableSecond})
-                .I1I(20)
-                .iI丨LLL1(2.0f)
-                .I丨iL(false)
-                .ILil(true)
-                .I丨L(selectedDate).L丨1丨1丨I(startDate, endDate)
-                .Ilil("年", "月", "日", "时", "分", "秒")
-                .IL1Iii();
-        this.pickerView.iIlLiL();
+                .setLayoutRes(R.layout.pickerview_custom_time, DateTimePopup.this::bindButtons)
+                .setType(new boolean[]{enableYear, enableMonth, enableDay, enableHour, enableMinute, enableSecond})
+                .setContentTextSize(20)
+                .setLineSpacingMultiplier(2.0f)
+                .isCenterLabel(false)
+                .isDialog(true)
+                .setDate(selectedDate).setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .build();
+        this.pickerView.show();
     }
 }

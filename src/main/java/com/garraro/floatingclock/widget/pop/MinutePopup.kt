@@ -22,7 +22,7 @@ class MinutePopup(
     /**
      * Each interval is in milliseconds, and rows appear in this order.
      */
-    private fun getList(): List<MinuteBean> {
+    private fun getList(): MutableList<MinuteBean> {
         val list:ArrayList<MinuteBean> = arrayListOf()
         list.add(MinuteBean("每分钟", 60_000L))
         list.add(MinuteBean("每5分钟", 5 * 60_000L))

@@ -1,12 +1,13 @@
 package com.garraro.floatingclock.widget.pop;
 
-import ILil.Lil.IL1Iii.ILil_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import android.view.View;
 
 import com.garraro.floatingclock.entitys.TimeSourceEntity;
 
-public final class TimeSourceClickListener implements ILil_2 {
+public final class TimeSourceClickListener implements Function3<View, Integer, TimeSourceEntity, Unit> {
     public final TimeSourcePopup popup;
 
     public TimeSourceClickListener(TimeSourcePopup popup) {
@@ -15,11 +16,11 @@ public final class TimeSourceClickListener implements ILil_2 {
 
     /**
      * Arguments must arrive as view, position, entity; any other types throw ClassCastException.
-     * Always returns null.
+     * Always returns Unit.INSTANCE.
      */
     @Override
-    public final Object IL1Iii(Object obj, Object obj2, Object obj3) {
-        this.popup.onItemClick((View) obj, (Integer) obj2, (TimeSourceEntity) obj3);
-        return null;
+    public final Unit invoke(View obj, Integer obj2, TimeSourceEntity obj3) {
+        this.popup.onItemClick(obj, obj2, obj3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package com.garraro.floatingclock.widget.pop;
 
-import runtime.UnitValue;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.os.Handler;
@@ -132,11 +132,12 @@ public class TimeSourcePopup extends BottomPopupView {
     }
 
     /**
-     * The selection moves whether or not the latency probe runs. This method always returns null.
+     * The selection moves whether or not the latency probe runs. This method always returns
+     * Unit.INSTANCE.
      */
-    public UnitValue onItemClick(View view, Integer pos, TimeSourceEntity data) {
+    public Unit onItemClick(View view, Integer pos, TimeSourceEntity data) {
         click(pos);
         adapter.setSelect(pos);
-        return null;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.garraro.floatingclock.R;
+import com.zkxf.zsysswdx.R;
 
 public class CicleView extends View {
 

@@ -328,11 +328,11 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 break;
 
             case R.id.tv_skin:
-                TimeSkinActivity.Companion.start(mContext, true);
+                TimeSkinActivity.Companion.launch(mContext, true);
                 break;
 
             case R.id.tv_pure_skin:
-                TimeSkinActivity.Companion.start(mContext, false);
+                TimeSkinActivity.Companion.launch(mContext, false);
                 break;
 
 
@@ -405,6 +405,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         // source title; otherwise it is ignored.
                         if (modeName.equals(MultiTimerManager.getInstance().getTimer().getTitle())) {
                             millisecond = offsetMs;
+                            // Goes through the box like the ± buttons, so the watcher applies it.
+                            binding.etMillisecondShow.setText(millisecond + "");
                         }
                     }
                 }))
