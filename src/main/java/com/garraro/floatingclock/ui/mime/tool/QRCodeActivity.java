@@ -60,8 +60,9 @@ public class QRCodeActivity extends BaseActivity<ActivityQrcodeBinding, BasePres
         view.setDrawingCacheEnabled(true);
         // 构建绘图缓存
         view.buildDrawingCache();
-        // 获取绘图缓存并创建 Bitmap
-        Bitmap bitmap = Bitmap.createBitmap(view.getDrawingCache());
+        // 获取绘图缓存并创建 Bitmap. createBitmap may hand back the cache itself, which closing
+        // the cache recycles; copy always makes a new bitmap.
+        Bitmap bitmap = view.getDrawingCache().copy(Bitmap.Config.ARGB_8888, false);
         // 关闭绘图缓存
         view.setDrawingCacheEnabled(false);
 
