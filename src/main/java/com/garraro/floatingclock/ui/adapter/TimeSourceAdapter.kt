@@ -42,10 +42,10 @@ class TimeSourceAdapter(
             val item = mDatas[position]
             holder.tvSecond.text = VTBTimeUtils.getAdjustedTimeString(item.offsetMillis)
 
-            if (item.latencyMs > 0) {
+            // A measured latency, 0 included, keeps its "N ms" as in bindFull.
+            if (item.latencyMs >= 0) {
                 holder.tvSecondAdd.text = "${item.latencyMs}ms"
             } else {
-                // A latency of 0 or less shows "0s" on this path.
                 holder.tvSecondAdd.text = "0s"
             }
         } else {

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.garraro.floatingclock.TestViews;
+import com.garraro.floatingclock.entitys.SkinType;
 import com.garraro.floatingclock.ui.mime.main.MainActivity;
 import com.garraro.floatingclock.ui.mime.main.fra.OneMainFragment;
 import com.garraro.floatingclock.utils.time.MultiTimerManager;
@@ -238,5 +239,9 @@ public class ClockWindowTest {
         row(skins, R.id.recycler, 2).performClick();
         assertEquals("RED", SPUtils.getInstance().getString("Skin"));
         assertEquals(R.mipmap.aa_xc_ic19, image(overlay.findViewById(R.id.iv_bg)));
+        // Every skin with an icon has its picture among the app's resources.
+        for (SkinType skin : SkinType.values()) {
+            assertTrue(skin.getIconResId() == 0 || main.getDrawable(skin.getIconResId()) != null);
+        }
     }
 }

@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.garraro.floatingclock.TestViews;
 import com.google.zxing.BinaryBitmap;
@@ -43,6 +44,7 @@ public class QRCodeActivityTest {
     @Test
     public void makeCancelAndSaveACode() throws Exception {
         QRCodeActivity activity = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
+        assertEquals("二维码", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         View confirm = activity.findViewById(R.id.tv_confirm);
         View result = activity.findViewById(R.id.ll_result);
         confirm.performClick();
