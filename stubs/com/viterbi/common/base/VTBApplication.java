@@ -1,10 +1,13 @@
 // Replacement for the maker's base library's VTBApplication (not served by any registry): the
-// application instance, which keeps the open activities so that exit() can close them all.
+// application instance, which starts blankj's Utils and keeps the open activities so that exit()
+// can close them all.
 package com.viterbi.common.base;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+
+import com.blankj.utilcode.util.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +24,7 @@ public class VTBApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        Utils.init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
