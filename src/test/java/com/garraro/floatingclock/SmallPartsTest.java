@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -38,6 +39,7 @@ import com.garraro.floatingclock.widget.view.ChangeColorScrollview;
 import com.garraro.floatingclock.widget.view.CicleView;
 import com.garraro.floatingclock.widget.view.GridSpacingItemDecoration;
 import com.garraro.floatingclock.widget.view.HorizontalItemDecoration;
+import com.garraro.floatingclock.widget.view.FullScreenImageView;
 import com.garraro.floatingclock.widget.view.PickerView;
 import com.garraro.floatingclock.widget.view.VerticalItemDecoration;
 import com.lxj.xpopup.XPopup;
@@ -50,6 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystem;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,6 +98,10 @@ public class SmallPartsTest {
 
     @Test
     public void pickerViewSelectsTheItemDraggedToTheMiddle() throws InterruptedException {
+        PickerView empty = new PickerView(activity); // drawn before setData: nothing to draw
+        layout(empty, 200, 400);
+        empty.draw(new Canvas(Bitmap.createBitmap(200, 400, Bitmap.Config.ARGB_8888)));
+
         PickerView picker = new PickerView(activity);
         List<String> picked = new ArrayList<>();
         picker.setOnSelectListener(picked::add);
@@ -109,6 +116,18 @@ public class SmallPartsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Arrays.asList("2"), picked);
+    }
+
+    @Test
+    public void fullScreenImageViewScalesALaterBitmapToItsSize() {
+        FullScreenImageView image = new FullScreenImageView(activity);
+        activity.setContentView(image);
+        TestViews.wait(100);
+        image.setImageBitmap(Bitmap.createBitmap(10, 20, Bitmap.Config.ARGB_8888));
+        TestViews.wait(100);
+        Bitmap shown = ((BitmapDrawable) image.getDrawable()).getBitmap();
+        assertEquals(image.getWidth(), shown.getWidth());
+        assertEquals(image.getHeight(), shown.getHeight());
     }
 
     @Test
@@ -202,17 +221,28 @@ public class SmallPartsTest {
     @Config(instrumentedPackages = "com.garraro.floatingclock.utils") // their clock reads follow Robolectric's
     public void clocksTickEachSecond() {
         List<Long> ticks = new ArrayList<>();
-        AlignedLogicalClock clock = new AlignedLogicalClock(ticks::add);
+        List<Long> arrivals = new ArrayList<>();
+        AlignedLogicalClock clock = new AlignedLogicalClock(time -> {
+            ticks.add(time);
+            arrivals.add(ShadowSystem.currentTimeMillis());
+            SystemClock.sleep(50); // each tick's work takes 50 ms
+        });
         clock.start();
         TestViews.wait(3000);
         assertEquals(3, ticks.size());
         for (int i = 0; i < 3; i++) {
             assertEquals(0, ticks.get(i) % 1000);
             assertEquals(ticks.get(0) + 1000 * i, (long) ticks.get(i));
+            assertEquals(ticks.get(i), arrivals.get(i)); // on its second all the same
         }
         clock.stop();
         TestViews.wait(2000);
         assertEquals(3, ticks.size());
+        clock.start(); // started again: on the clock's coming second, not the old one
+        TestViews.wait(1000);
+        assertEquals(4, ticks.size());
+        assertEquals(ticks.get(3), arrivals.get(3));
+        clock.stop();
 
         List<String> times = new ArrayList<>();
         TimerManager.OnTimeUpdateListener listener = times::add;

@@ -90,6 +90,13 @@ public class TimerAlarmActivityTest {
         TestViews.wait(100);
         assertEquals("管理", manage.getText().toString());
         assertEquals(View.GONE, page(TaskFragment.class).findViewById(R.id.cl_bottom).getVisibility());
+
+        // After a rotation "管理" reaches the pages the pager shows again.
+        hub = Robolectric.buildActivity(TimerAlarmActivity.class).setup().recreate().get();
+        TestViews.wait(100);
+        hub.findViewById(R.id.tv_title_right).performClick();
+        TestViews.wait(100);
+        assertEquals(View.VISIBLE, page(AlarmFragment.class).findViewById(R.id.cl_bottom).getVisibility());
     }
 
     @Test

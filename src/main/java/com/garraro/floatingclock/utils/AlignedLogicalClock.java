@@ -53,10 +53,11 @@ public class AlignedLogicalClock {
                     listener.onTick(logicalTimeMillis);
                 }
                 // Advancing by a fixed step instead of rereading the clock keeps the reported
-                // values on exact seconds.
+                // values on exact seconds; the next tick is due when the clock reaches that value,
+                // and no later than one step, so handler delays do not add up.
                 logicalTimeMillis += 1000;
 
-                handler.postDelayed(this, 1000);
+                handler.postDelayed(this, Math.min(1000, logicalTimeMillis - System.currentTimeMillis()));
             }
         }
     };
@@ -67,8 +68,8 @@ public class AlignedLogicalClock {
 
         // 启动时以统一起始时间为准
         long nowMillis = System.currentTimeMillis();
-        // After a stop, the logical time is not realigned; if it is already in the past, the clamp
-        // makes the first tick fire at once with the old value.
+        // After a stop, a logical time already in the past is aligned to the clock again.
+        if (logicalTimeMillis < nowMillis) logicalTimeMillis = alignToNextSecond(nowMillis);
         long delay = logicalTimeMillis - nowMillis;
         if (delay < 0) delay = 0;
         handler.postDelayed(tickRunnable, delay);

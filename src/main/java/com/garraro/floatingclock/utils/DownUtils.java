@@ -86,6 +86,8 @@ public class DownUtils {
                     urlConnection.setRequestMethod("GET");//设置模式为GET请求
                     urlConnection.setConnectTimeout(8000);//设置连接超时时间
                     urlConnection.setReadTimeout(8000);//设置读取数据超时时间
+                    // Fetched first, so a failed request leaves no stream open and no empty entry.
+                    InputStream input = urlConnection.getInputStream();
                     OutputStream outstr = null;
                     // From Q on, the file goes through MediaStore into Downloads under
                     // APP_FOLDER_NAME; below Q, it is written directly to the root of the public
@@ -107,7 +109,7 @@ public class DownUtils {
                         outstr = new FileOutputStream(file);
                     }
                     //写入
-                    fileWriteIn(outstr, urlConnection.getInputStream(), returnListen);
+                    fileWriteIn(outstr, input, returnListen);
                 } catch (IOException e) {
                     e.printStackTrace();
                     returnListen.fail("文件不存在");
@@ -234,13 +236,27 @@ public class DownUtils {
 
         if (uri != null) {
             try {
+                // The source is opened first, so a missing file leaves no stream open.
+                InputStream input = new FileInputStream(path);
                 OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
                 //写入
-                if (fileWriteIn(outputStream, new FileInputStream(path), returnListen)) {
+                // Failures are passed on; success is reported once, below, with the file's path.
+                if (fileWriteIn(outputStream, input, new ReturnDownListen() {
+                    @Override
+                    public void successful(String path) {
+                    }
+
+                    @Override
+                    public void fail(String message) {
+                        returnListen.fail(message);
+                    }
+                })) {
                     String uriPath = getUriToPath(context, uri);
                     returnListen.successful(uriPath);
                 }
             } catch (FileNotFoundException e) {
+                // The row inserted for the missing file is removed again.
+                context.getContentResolver().delete(uri, null, null);
                 returnListen.fail(e.getMessage());
             }
         } else {

@@ -36,7 +36,8 @@ public class NetworkLatencyUtil {
                 });
             }
         });
-
+        // The worker ends once its probe is done.
+        executor.shutdown();
     }
 
     // Measures the TCP connect time in milliseconds, or -1 if the connection fails
@@ -44,8 +45,8 @@ public class NetworkLatencyUtil {
         // The timer starts before InetSocketAddress resolves the name, so DNS lookup time counts
         // toward the latency.
         long startTime = System.currentTimeMillis();
-        try {
-            Socket socket = new Socket();
+        // The socket is closed whether or not the connect succeeds.
+        try (Socket socket = new Socket()) {
             socket.connect(new InetSocketAddress(hostname, port), timeoutMs);
             socket.close();
             long endTime = System.currentTimeMillis();
@@ -79,5 +80,7 @@ public class NetworkLatencyUtil {
                 }
             });
         }
+        // The worker ends once the queued probes are done.
+        executor.shutdown();
     }
 }

@@ -81,7 +81,7 @@ public class DownUtilsTest {
         String[] row = row(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "ring.mp3");
         assertTrue(row[1].startsWith("Music/ZK悬浮助手"));
         assertEquals("beep", read(row[2]));
-        assertTrue(heard.contains("ok:" + row[2]));
+        assertEquals(List.of("ok:" + row[2]), heard); // once, with the file's path
         Uri uri = Uri.parse(row[0]);
         assertEquals(row[2], utils.getUriToPath(context, uri));
         assertEquals("", utils.getUriToPath(context, Uri.fromFile(source)));

@@ -107,8 +107,9 @@ class TimeSourceAdapter(
         init {
             itemView.setOnClickListener {
                 // The position is read at click time rather than bind time, so it follows moves
-                // made after binding.
-                onItemClick?.invoke(it, bindingAdapterPosition, mDatas[bindingAdapterPosition])
+                // made after binding; a row not yet rebound after a full refresh has none.
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION)
+                    onItemClick?.invoke(it, bindingAdapterPosition, mDatas[bindingAdapterPosition])
             }
         }
     }

@@ -10,6 +10,8 @@ import com.viterbi.common.utils.VtbLogUtil;
 import com.garraro.floatingclock.entitys.TimeSourceEntity;
 import com.garraro.floatingclock.utils.VTBTimeUtils;
 
+import java.util.TimeZone;
+
 /**
  * 多时间源管理器（支持独立时间基准）
  */
@@ -190,7 +192,7 @@ public class MultiTimerManager {
     }
 
     public void clear() {
-        handler.removeCallbacks(tickRunnable);
+        stop();
     }
 
     public void clearReminderMode() {
@@ -223,15 +225,16 @@ public class MultiTimerManager {
     }
 
     /**
-     * Ceiling division, then the offset is added. With interval 60000 and offset 0, 125000 gives
-     * 180000 and exactly 120000 gives 120000. The result is also stored in nextReminderTime.
+     * Ceiling division, then the offset is subtracted, as the tick places its boundaries. With
+     * interval 60000 and offset 0, 125000 gives 180000 and exactly 120000 gives 120000. The result
+     * is also stored in nextReminderTime.
      */
     public long getNextReminderTime(long currentMs) {
         if (reminderMode == null || reminderMode.intervalMillis <= 0) {
             return -1;
         }
-        long nextTime = (currentMs + reminderMode.intervalMillis - 1) / reminderMode.intervalMillis;
-        nextReminderTime = nextTime * reminderMode.intervalMillis + reminderMode.offsetMillis;
+        long nextTime = (currentMs + reminderMode.offsetMillis + reminderMode.intervalMillis - 1) / reminderMode.intervalMillis;
+        nextReminderTime = nextTime * reminderMode.intervalMillis - reminderMode.offsetMillis;
         return nextReminderTime;
     }
 
@@ -315,8 +318,8 @@ public class MultiTimerManager {
         if (running) return;
         running = true;
         long now = System.currentTimeMillis();
-        // Before the first tick logicalTimeMillis is 0, so the delay is negative and clamped to 0;
-        // the first tick then aligns the time.
+        // Before the first tick, and after a stop, logicalTimeMillis is 0 or past, so the delay is
+        // negative and clamped to 0; the first tick then aligns the time.
         long delay = logicalTimeMillis - now;
         // 防止延迟为负数
         if (delay < 0) delay = 0;
@@ -326,6 +329,8 @@ public class MultiTimerManager {
     // 停止运行
     public void stop() {
         running = false;
+        // The next start aligns the logical time to the clock again.
+        initialized = false;
         handler.removeCallbacks(tickRunnable);
     }
 
@@ -341,8 +346,9 @@ public class MultiTimerManager {
             long nowMs = System.currentTimeMillis();
 
             // Runs before the running check, so the first tick aligns logical time to the next
-            // whole second even if it then returns.
-            if (!initialized) {
+            // whole second even if it then returns. A tick that comes more than a second late
+            // (the device slept) aligns it again instead of catching up tick by tick.
+            if (!initialized || logicalTimeMillis < nowMs - 1000) {
                 logicalTimeMillis = alignToNextSecond(nowMs);
                 initialized = true;
             }
@@ -364,8 +370,10 @@ public class MultiTimerManager {
                         homeUpdateListener.countdownModeText(targetTime);
                     }
                 }
-                long countdownMillis = targetTime - (countdownIntervalMillis + displayTime);
-                formatted = VTBTimeUtils.formatTimeSingleMs(countdownMillis, format);
+                long countdownMillis = targetTime - displayTime;
+                // The formatter shows local time of day, so the zone's offset is taken off to
+                // show the time left itself.
+                formatted = VTBTimeUtils.formatTimeSingleMs(countdownMillis - TimeZone.getDefault().getOffset(countdownMillis), format);
             } else {
                 formatted = VTBTimeUtils.formatTimeSingleMs(displayTime, format);
             }
@@ -378,23 +386,24 @@ public class MultiTimerManager {
             }
 
             // 检查提醒
+            reminders:
             if (reminderMode != null && reminderMode.isStart() && listeners != null) {
                 boolean isFixedTime = reminderMode.isFixedTime;
-                // 定点提醒为与固定时间的差值，间隔提醒为当前周期内的余数
+                // 定点提醒为与固定时间的差值（之前为负），间隔提醒为当前周期内的余数
                 long remainder;
 
                 // 定点提醒逻辑
                 if (isFixedTime) {
                     // 允许100毫秒的误差范围
-                    remainder = Math.abs(displayTime - reminderMode.fixedTimeMillis);
-                    if (remainder < 100) {
+                    remainder = displayTime - reminderMode.fixedTimeMillis;
+                    if (Math.abs(remainder) < 100) {
                         if (reminderMode.ontimeReminder) {
                             listeners.onPlaySoundReminder(reminderMode.musicUrl);
                         }
                     }
                 } else {
                     // 间隔提醒逻辑
-                    if (reminderMode.intervalMillis <= 0) return;
+                    if (reminderMode.intervalMillis <= 0) break reminders;
 
                     // Position within the current cycle, shifted by the offset. For example,
                     // display 120050, offset 0, interval 60000 gives 50. Because ticks step by
@@ -412,8 +421,9 @@ public class MultiTimerManager {
                 if (reminderMode.changeColor) {
                     boolean isColorOn = true;
                     // The colour is on only in the last 500 ms of each cycle, for example
-                    // remainder 59500 to 59999 of 60000.
-                    if (remainder < reminderMode.intervalMillis - 500) {
+                    // remainder 59500 to 59999 of 60000, or of the wait for a fixed time (interval
+                    // 0, remainder -500 to -1).
+                    if (remainder < reminderMode.intervalMillis - 500 || remainder >= reminderMode.intervalMillis) {
                         isColorOn = false;
                     }
 
@@ -446,11 +456,12 @@ public class MultiTimerManager {
                     }
                 }
                 if (reminderMode.report) {
-                    // 在最后3秒内每秒播报一次
-                    if (remainder >= reminderMode.intervalMillis - 3000 && remainder < reminderMode.intervalMillis) {
-                        // Integer division: remainder 57000 gives 3, 57100 to 58000 gives 2, 58100
-                        // to 59000 gives 1, and 59100 to 59900 gives 0.
-                        int secondsLeft = (int) ((reminderMode.intervalMillis - remainder) / 1000);
+                    // 在最后3秒内每秒播报一次，到点的那一拍播报0
+                    long timeLeft = remainder < 100 ? -remainder : reminderMode.intervalMillis - remainder;
+                    if (timeLeft > -100 && timeLeft <= 3000) {
+                        // Rounded up: time left 3000 to 2001 gives 3, 2000 to 1001 gives 2, 1000
+                        // to 1 gives 1, and the tick on the boundary gives 0.
+                        int secondsLeft = (int) ((timeLeft + 999) / 1000);
 
                         // 避免重复播报同一秒
                         if (secondsLeft != lastReportedSecond) {
@@ -467,7 +478,9 @@ public class MultiTimerManager {
             // 逻辑时间递增100毫秒
             logicalTimeMillis += 100;
 
-            handler.postDelayed(this, 100);
+            // The next tick is due when the clock reaches the new logical time, and no later than
+            // one step, so handler delays do not add up.
+            handler.postDelayed(this, Math.min(100, logicalTimeMillis - System.currentTimeMillis()));
         }
     };
 

@@ -21,6 +21,11 @@ public class SmartModePopup extends BottomPopupView {
      */
     double millisecond;
 
+    /**
+     * The pending second stage of 一键优化; reset cancels it.
+     */
+    Runnable offsetRunnable;
+
     public SmartModePopup(@NonNull Context context, TimeOffsetListener listen) {
         super(context);
         this.listen = listen;
@@ -31,7 +36,7 @@ public class SmartModePopup extends BottomPopupView {
         //设置时间
         binding.tvTime.setText("北京时间");
         binding.tvState.setText("已优化");
-        Runnable offsetRunnable = new Runnable() {
+        offsetRunnable = new Runnable() {
             @Override
             public void run() {
                 binding.tvState2.setText("已优化");
@@ -65,6 +70,7 @@ public class SmartModePopup extends BottomPopupView {
         binding = DataBindingUtil.bind(getPopupImplView());
         binding.tvTipContent.setText(String.format(getContext().getString(R.string.mode_tip),"示例时钟"));
         binding.tvToDefault.setOnClickListener(view -> {
+            handler.removeCallbacks(offsetRunnable);
             binding.tvState.setText("默认");
             binding.tvState2.setText("默认");
             binding.tvState3.setText("默认");

@@ -36,8 +36,8 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
             float bWidth=mBitmap.getWidth();
             float bHeight=mBitmap.getHeight();
 
-            float widthScale=width/bHeight;
-            float heightScale=height/bWidth;
+            float widthScale=width/bWidth;
+            float heightScale=height/bHeight;
             Matrix matrix=new Matrix();
             matrix.postScale(widthScale,heightScale);
             Bitmap bitmap=Bitmap.createBitmap(mBitmap,0,0,mBitmap.getWidth(),mBitmap.getHeight(),matrix,true);
@@ -47,12 +47,13 @@ public class FullScreenImageView extends androidx.appcompat.widget.AppCompatImag
     }
 
     /**
-     * Only stores the bitmap; it is scaled and shown on the next layout, when the view size is
-     * known.
+     * Only stores the bitmap and asks for a layout; it is scaled and shown there, when the view
+     * size is known.
      */
     @Override
     public void setImageBitmap(Bitmap bitmap) {
             mBitmap=bitmap;
             mLock=true;
+            requestLayout();
     }
 }

@@ -103,6 +103,7 @@ public class PickerView extends View {
             }
             // Ticks every 10 ms, so a 70 px offset settles in about 35 ticks.
             inertiaTask = new ScrollTask(handler);
+            if (timer == null) timer = new Timer();
             timer.schedule(inertiaTask, 0, 10);
         }
 
@@ -199,7 +200,8 @@ public class PickerView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (drawReady) {
+        // Nothing to draw until setData supplies items.
+        if (drawReady && !items.isEmpty()) {
             drawItems(canvas);
         }
     }
@@ -219,6 +221,17 @@ public class PickerView extends View {
         drawReady = true;
         invalidate();
     }
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // A detached view no longer scrolls: its timer thread ends, and a later fling makes a new
+        // one.
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+    }
+
     /*绑定点击，拖动事件*/
 
     @Override

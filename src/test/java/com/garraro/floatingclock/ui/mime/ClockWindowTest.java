@@ -147,6 +147,7 @@ public class ClockWindowTest {
         row(sounds, R.id.rv, 2).findViewById(R.id.iv_play).performClick();
         TestViews.wait(500);
         assertEquals(R.mipmap.ic_timing_stop, image(row(sounds, R.id.rv, 2).findViewById(R.id.iv_play)));
+        assertEquals(2, played.size()); // the pause plays nothing again
     }
 
     @Test
@@ -202,7 +203,8 @@ public class ClockWindowTest {
         assertEquals(2, flashes);
         TestViews.wait(600);
         assertEquals(0, bar.getProgress());
-        List<DataSource> minute = List.of(sound(R.raw.y3), sound(R.raw.y2), sound(R.raw.y1), sound(R.raw.y0), sound(R.raw.xm3647));
+        // 3, 2 and 1 on their seconds; on the minute itself the on-time sound, then the 0.
+        List<DataSource> minute = List.of(sound(R.raw.y3), sound(R.raw.y2), sound(R.raw.y1), sound(R.raw.xm3647), sound(R.raw.y0));
         assertTrue(played.toString(), Collections.indexOfSubList(played, minute) >= 0);
 
         overlay.findViewById(R.id.close).performClick();

@@ -36,12 +36,11 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /** The clock page (first page of MainActivity): jobs J3-J7 and J9, and the offset boxes' filter. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +149,10 @@ public class ClockPageTest {
                 box.setText(ok);
                 assertEquals(ok, box.getText().toString());
             }
+            box.setText("123456789");
+            box.getText().append("0"); // a tenth digit is refused, so the value always fits
+            assertEquals("123456789", box.getText().toString());
+            box.setText("150");
             box.getText().append("a"); // a letter typed after the number
             assertEquals("150", box.getText().toString());
             box.setText("abc");
@@ -192,6 +195,17 @@ public class ClockPageTest {
 
     @Test
     public void countdownShowsTargetAndValue() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai")); // a user in China
+        try {
+            TestViews.wait(100);
+            countdownInZone();
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    private void countdownInZone() {
         int before = ms(text(page, R.id.tv_now_time));
         page.findViewById(R.id.st_countdown_type).performClick();
         assertEquals(VISIBLE, page.findViewById(R.id.cl_countdown).getVisibility());
@@ -200,13 +214,13 @@ public class ClockPageTest {
         assertEquals("每5分钟", text(page, R.id.tv_time_countdown));
         TestViews.wait(100);
         // The popup's frames let the clock run on a few ticks: one of them is the one shown, with
-        // its next 5-minute boundary and the value the manager computes, target - (interval + display).
+        // its next 5-minute boundary and the time left until it.
         String target = text(page, R.id.tv_countdown_target), value = text(page, R.id.tv_now_time);
         boolean found = false;
         for (int d = before + 100; d <= before + 2000; d += 100) {
             int next = (Math.floorDiv(d, 300_000) + 1) * 300_000;
             found |= target.equals("目标时间：" + hms(Math.floorMod(next, DAY), '.'))
-                    && value.equals(new SimpleDateFormat("HH:mm:ss.SSS").format(new Date(-Math.floorMod(d, 300_000))));
+                    && value.equals(hms(next - d, '.'));
         }
         assertTrue(target + " " + value, found);
     }

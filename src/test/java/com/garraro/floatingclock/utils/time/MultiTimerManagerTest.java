@@ -1,8 +1,10 @@
 package com.garraro.floatingclock.utils.time;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
+import android.os.SystemClock;
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 
@@ -12,6 +14,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystem;
 
 import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
@@ -60,14 +64,75 @@ public class MultiTimerManagerTest {
         assertEquals(Arrays.asList(175_000L, 180_000L, 42_000L), targets);
     }
 
+    /** How far the shown time ("HH:mm:ss.SSS" of today) is behind the clock, in ms. */
+    private long lag() throws Exception {
+        long now = ShadowSystem.currentTimeMillis();
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd ");
+        return now - new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").parse(day.format(new Date(now)) + shown).getTime();
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.garraro.floatingclock.utils") // its clock reads follow Robolectric's
+    public void clockKeepsToRealTime() throws Exception {
+        // Each tick's work takes 20 ms; the ticks still catch up with the clock and keep to it.
+        m.setListeners(new MultiTimerManager.OnTimerUpdateListener() {
+            public void onTimerUpdate(String text) { SystemClock.sleep(20); }
+            public void onChangeProgressColor() { }
+            public void onCountdownReport(int secondsLeft) { }
+            public void onPlaySoundReminder(String musicUrl) { }
+        });
+        m.start();
+        TestViews.wait(10_000);
+        assertTrue("" + lag(), lag() >= 0 && lag() < 100);
+
+        // A reminder switched on for the blank mode left by clearReminderMode: the clock runs on.
+        m.clearReminderMode();
+        m.getReminderMode().setChangeColor(true);
+        TestViews.wait(1_000);
+        assertTrue("" + lag(), lag() >= 0 && lag() < 100);
+
+        // Stopped for 5 s, or cleared, and started again: the time is the clock's again, the first
+        // tick showing the coming whole second.
+        m.stop();
+        TestViews.wait(5_000);
+        m.start();
+        TestViews.wait(100);
+        assertTrue("" + lag(), lag() > -1000 && lag() < 100);
+        m.clear();
+        TestViews.wait(5_000);
+        m.start();
+        TestViews.wait(100);
+        assertTrue("" + lag(), lag() > -1000 && lag() < 100);
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.garraro.floatingclock.utils")
+    public void fixedTimeFlashesHalfASecondBefore() throws Exception {
+        List<String> flashes = new ArrayList<>();
+        m.setListeners(new MultiTimerManager.OnTimerUpdateListener() {
+            public void onTimerUpdate(String text) { }
+            public void onChangeProgressColor() { flashes.add(shown); }
+            public void onCountdownReport(int secondsLeft) { }
+            public void onPlaySoundReminder(String musicUrl) { }
+        });
+        m.start();
+        TestViews.wait(1_000);
+        long fixed = ((ShadowSystem.currentTimeMillis() - lag()) / 1000 + 3) * 1000;
+        m.getReminderMode().setFixedTime(fixed);
+        m.getReminderMode().setChangeColor(true);
+        TestViews.wait(5_000);
+        assertEquals(Arrays.asList(new SimpleDateFormat("HH:mm:ss.SSS").format(new Date(fixed - 500))), flashes);
+    }
+
     @Test
     public void colourEdgeAndReportSeconds() {
         List<String> flashes = new ArrayList<>();
         List<Integer> reports = new ArrayList<>();
+        List<String> reportTimes = new ArrayList<>();
         m.setListeners(new MultiTimerManager.OnTimerUpdateListener() {
             public void onTimerUpdate(String text) { }
             public void onChangeProgressColor() { flashes.add(shown); }
-            public void onCountdownReport(int secondsLeft) { reports.add(secondsLeft); }
+            public void onCountdownReport(int secondsLeft) { reports.add(secondsLeft); reportTimes.add(shown); }
             public void onPlaySoundReminder(String musicUrl) { }
         });
         m.setFormat("mm:ss.SSS");
@@ -91,8 +156,18 @@ public class MultiTimerManagerTest {
         assertEquals(String.format("%02d:%02d.%03d", next / 60_000, next / 1000 % 60, next % 1000),
                 new SimpleDateFormat("mm:ss.SSS").format(new Date(targets.get(0))));
         assertEquals(60_000, targets.get(1) - targets.get(0));
-        // The last three seconds of each cycle are reported once each.
+        // The last three seconds of each cycle are reported once each, on their whole seconds,
+        // and 0 on the boundary.
         assertEquals(Arrays.asList(3, 2, 1, 0, 3, 2, 1, 0), reports);
+        for (int i = 1; i < 4; i++) {
+            assertEquals(1000, Math.floorMod(ms(reportTimes.get(i)) - ms(reportTimes.get(i - 1)), 3_600_000));
+        }
+    }
+
+    /** Milliseconds of the hour of "mm:ss.SSS". */
+    private static int ms(String t) {
+        return (Integer.parseInt(t.substring(0, 2)) * 60 + Integer.parseInt(t.substring(3, 5))) * 1000
+                + Integer.parseInt(t.substring(6));
     }
 
     @Test

@@ -165,9 +165,8 @@ public class StopwatchFragment extends BaseFragment<FragmentStopwatchBinding, Ba
         timerTask = new TimerTask() {
             @Override
             public void run() {
-                // Runs on the Timer thread, so the text update is posted to the UI thread. With a
-                // delay of 0 the first tick fires at once, so the display shows 00:00:01 right
-                // after start.
+                // Runs on the Timer thread, so the text update is posted to the UI thread. The
+                // first tick comes a second after start or resume.
                 nowTime += 1;
                 mContext.runOnUiThread(new Runnable() {
                     @Override
@@ -177,7 +176,7 @@ public class StopwatchFragment extends BaseFragment<FragmentStopwatchBinding, Ba
                 });
             }
         };
-        timer.schedule(timerTask, 0, 1000);
+        timer.schedule(timerTask, 1000, 1000);
     }
 
     private void stopTimer() {

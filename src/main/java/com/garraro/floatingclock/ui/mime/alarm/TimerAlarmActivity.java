@@ -96,10 +96,14 @@ public class TimerAlarmActivity extends BaseActivity<ActivityTimerAlarmBinding, 
         titles.add("秒表");
         titles.add("日程");
         // Fragments are kept in fields because onClickCallback pushes edit mode to each one
-        // directly.
-        alarmFragment = new AlarmFragment();
-        stopwatchFragment = new StopwatchFragment();
-        taskFragment = new TaskFragment();
+        // directly. After a recreation the pager shows the fragments restored under its "f" +
+        // position tags, so those are kept instead of new ones.
+        alarmFragment = (AlarmFragment) getSupportFragmentManager().findFragmentByTag("f0");
+        if (alarmFragment == null) alarmFragment = new AlarmFragment();
+        stopwatchFragment = (StopwatchFragment) getSupportFragmentManager().findFragmentByTag("f1");
+        if (stopwatchFragment == null) stopwatchFragment = new StopwatchFragment();
+        taskFragment = (TaskFragment) getSupportFragmentManager().findFragmentByTag("f2");
+        if (taskFragment == null) taskFragment = new TaskFragment();
         v2Adapter.addFragment(alarmFragment);
         v2Adapter.addFragment(stopwatchFragment);
         v2Adapter.addFragment(taskFragment);

@@ -17,6 +17,7 @@ import com.zkxf.zsysswdx.R
 
 class FullScreenClockActivity : BaseActivity<ActivityFullScreenClockBinding, BasePresenter>() {
     var adapter:FullScreenClockAdapter?=null
+    var clock:AlignedLogicalClock?=null
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
@@ -40,9 +41,10 @@ class FullScreenClockActivity : BaseActivity<ActivityFullScreenClockBinding, Bas
         binding.tvWeek.text=TimeUtils.getChineseWeek(System.currentTimeMillis())+"  "+VTBTimeUtils.getLunarDate()
 
         // Rewrites tvHour as HH:mm:ss with the time value passed to each callback.
-        AlignedLogicalClock {
+        clock=AlignedLogicalClock {
             binding.tvHour.text=VTBTimeUtils.formatDateTime(it,"HH:mm:ss")
-        }.start()
+        }
+        clock?.start()
 
         // One entry per element of ints, so a list position is also a valid index into ints in
         // changeUi.
@@ -79,6 +81,12 @@ class FullScreenClockActivity : BaseActivity<ActivityFullScreenClockBinding, Bas
         binding.tvHour.setTextColor(textColor)
         binding.tvYear.setTextColor(textColor)
         binding.tvWeek.setTextColor(textColor)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The clock ticks until the screen is gone, then stops with it.
+        clock?.stop()
     }
 
     override fun bindEvent() {

@@ -74,6 +74,9 @@ public class FullScreenClockActivityTest {
         assertEquals(View.GONE, activity.findViewById(R.id.ll_content).getVisibility());
 
         activity = controller.recreate().get();
+        shown = time.getText().toString();
+        TestViews.wait(2000);
+        assertEquals(shown, time.getText().toString()); // the old screen's clock stopped with it
         assertEquals(R.mipmap.ic_alarm_clock_bg05, background(activity));
         assertEquals(Color.WHITE, text(activity, R.id.tv_hour).getCurrentTextColor());
     }

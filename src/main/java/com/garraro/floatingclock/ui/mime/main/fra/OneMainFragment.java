@@ -240,7 +240,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         String change = dest.subSequence(0, dstart).toString() + source.toString()
                                 + dest.subSequence(dend, dest.length()).toString();
                         // 然后进行正则判断，返回null，则接受改变，否则返回一个空字符串
-                        if (change.matches("") || change.matches("^(-?[1-9]\\d*)|0$")) {
+                        // At most nine digits, so the watcher's Integer.parseInt always fits.
+                        if (change.matches("") || change.matches("^(-?[1-9]\\d{0,8})|0$")) {
                             return null;
                         } else {
                             return "";
@@ -280,7 +281,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                         String change = dest.subSequence(0, dstart).toString() + source.toString()
                                 + dest.subSequence(dend, dest.length()).toString();
                         // 然后进行正则判断，返回null，则接受改变，否则返回一个空字符串
-                        if (change.matches("") || change.matches("^(-?[1-9]\\d*)|0$")) {
+                        // At most nine digits, so the watcher's Integer.parseInt always fits.
+                        if (change.matches("") || change.matches("^(-?[1-9]\\d{0,8})|0$")) {
                             return null;
                         } else {
                             return "";

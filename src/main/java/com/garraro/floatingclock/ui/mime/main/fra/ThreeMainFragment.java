@@ -105,10 +105,10 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 }
                 if (report) {
                     long timeLeftMillis = baseTimeMillis - fakeNowMillis;
-                    // Maps time left to a spoken second: 3000 gives 3, 2900 gives 2, 100 gives 0,
-                    // and 0 gives 0. Second 3 plays only on the tick at 19:59:57.000.
+                    // Maps time left to a spoken second, rounded up: 3000 to 2100 give 3, 2000
+                    // gives 2, 1000 gives 1 and 0 gives 0, so each plays on its whole second.
                     if (timeLeftMillis >= 0 && timeLeftMillis <= 3 * 1000) {
-                        int currentSec = (int) (timeLeftMillis / 1000);
+                        int currentSec = (int) ((timeLeftMillis + 999) / 1000);
 
                         // Each second is announced once even though ten ticks share it.
                         if (currentSec != lastReportedSec) {
@@ -216,6 +216,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // A run still going ends with the page.
+        handler.removeCallbacks(simulateRunnable);
         if (mediaPlayerUtil != null) {
             mediaPlayerUtil.release();
         }

@@ -97,6 +97,13 @@ public class SimulationTest {
         run("19:59:55.100");
         assertEquals(1, rv.getChildCount());
         assertNull(withText(page, "快了900毫秒"));
+
+        // A run still going when the page is destroyed stops with it.
+        page.findViewById(R.id.tv_confirm).performClick();
+        waitFor("19:59:56.000");
+        controller.recreate();
+        TestViews.wait(1000);
+        assertEquals("19:59:56.000", text(R.id.tv_now_time));
     }
 
     @Test
@@ -127,17 +134,23 @@ public class SimulationTest {
         page.findViewById(R.id.st_color_change).performClick();
         page.findViewById(R.id.st_sound).performClick();
         page.findViewById(R.id.tv_confirm).performClick();
+        ArrayList<DataSource> expected = new ArrayList<>();
+        for (int id : new int[]{R.raw.y3, R.raw.y2, R.raw.y1, R.raw.y0}) {
+            expected.add(DataSource.toDataSource(page.getContext(), Uri.parse("android.resource://com.zkxf.zsysswdx/" + id)));
+        }
+        // Each second is spoken on its whole second: 3 at 57.000, 2 at 58.000 ... 0 at 20:00:00.
+        waitFor("19:59:57.900");
+        // Only these four: the shared MediaPlayerUtil may still hold a sound another screen queued.
+        played.retainAll(expected);
+        assertEquals(expected.subList(0, 1), new ArrayList<>(played));
         waitFor("19:59:59.900");
+        played.retainAll(expected);
+        assertEquals(expected.subList(0, 3), new ArrayList<>(played));
         assertEquals(0, bar.getProgress());
         waitFor("20:00:00.000");
         assertEquals(100, bar.getProgress());
         TestViews.wait(500);
         assertEquals(0, bar.getProgress());
-        ArrayList<DataSource> expected = new ArrayList<>();
-        for (int id : new int[]{R.raw.y3, R.raw.y2, R.raw.y1, R.raw.y0}) {
-            expected.add(DataSource.toDataSource(page.getContext(), Uri.parse("android.resource://com.zkxf.zsysswdx/" + id)));
-        }
-        // Only these four: the shared MediaPlayerUtil may still hold a sound another screen queued.
         played.retainAll(expected);
         assertEquals(expected, new ArrayList<>(played));
     }
