@@ -18,28 +18,24 @@ public class ContentConver {
         }.getType();
         // Gson returns null for null input, so a null column reads back as a null list rather than
         // an empty one.
-        List<Integer> object = GsonInstance.getInstance().getGson().fromJson(content, objectType);
-        return object;
+        return GsonInstance.getInstance().getGson().fromJson(content, objectType);
     }
 
     @TypeConverter
     public String objectToInteger(List<Integer> info) {
-        String content = GsonInstance.getInstance().getGson().toJson(info);
-        return content;
+        return GsonInstance.getInstance().getGson().toJson(info);
     }
 
     @TypeConverter
     public String objectToString(List<String> info) {
-        String content = GsonInstance.getInstance().getGson().toJson(info);
-        return content;
+        return GsonInstance.getInstance().getGson().toJson(info);
     }
 
     @TypeConverter
     public List<String> stringToObject(String content) {
         Type objectType = new TypeToken<List<String>>() {
         }.getType();
-        List<String> object = GsonInstance.getInstance().getGson().fromJson(content, objectType);
-        return object;
+        return GsonInstance.getInstance().getGson().fromJson(content, objectType);
     }
 
 }

@@ -1,12 +1,9 @@
 package com.renlalio.mytextviewanimation.support;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
@@ -55,9 +52,7 @@ public class GlideImageLoader implements ImageEngine {
         if (!ActivityCompatHelper.assertValidRequest(context)) {
             return;
         }
-        RequestBuilder<Drawable> thumbnailRequest =
-                Glide.with(context).load(url).override(200, 200).centerCrop();
-        thumbnailRequest
+        Glide.with(context).load(url).override(200, 200).centerCrop()
                 .placeholder(R.drawable.ps_image_placeholder).into(imageView);
     }
 
@@ -69,14 +64,11 @@ public class GlideImageLoader implements ImageEngine {
         }
         // Unlike the other loaders, this one starts from Glide.with(context).asBitmap() and
         // loads the url into a Bitmap request.
-        RequestBuilder<Bitmap> roundedRequest =
-                Glide.with(context)
-                        .asBitmap()
-                        .load(url)
-                        .override(180, 180)
-                        .sizeMultiplier(0.5f);
-
-        roundedRequest
+        Glide.with(context)
+                .asBitmap()
+                .load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5f)
                 .transform(
                         new CenterCrop(),
                         new RoundedCorners(8))

@@ -24,7 +24,6 @@ import com.blankj.utilcode.util.SPUtils;
 import com.viterbi.common.utils.VtbLogUtil;
 import com.garraro.floatingclock.common.TimeSkinUtils;
 import com.garraro.floatingclock.entitys.SkinType;
-import com.garraro.floatingclock.entitys.TimeSkinBean;
 import com.garraro.floatingclock.utils.MediaPlayerUtil;
 import com.zkxf.zsysswdx.R;
 
@@ -172,7 +171,7 @@ public class OverlayDialog extends Dialog {
         // An empty or null stored skin falls back to the first skin in the list and saves it, so
         // later reads find a key.
         if (key == null || key.length() == 0) {
-            key = ((TimeSkinBean) TimeSkinUtils.getSkinList(false).get(0)).getKey();
+            key = TimeSkinUtils.getSkinList(false).get(0).getKey();
             SPUtils.getInstance().put("Skin", key);
         }
         SkinType skinType = SkinType.fromIdentifier(key);

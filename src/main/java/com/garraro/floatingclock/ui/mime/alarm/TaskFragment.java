@@ -210,8 +210,7 @@ public class TaskFragment extends BaseFragment<FragmentTaskBinding, BasePresente
                 try {
                     Date date1 = dateFormat.parse(t0.getDay());
                     Date date2 = dateFormat.parse(t1.getDay());
-                    int i = date1.compareTo(date2);
-                    return i;
+                    return date1.compareTo(date2);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
