@@ -5,8 +5,8 @@ import android.opengl.EGLSurface;
 import android.opengl.GLES20;
 
 import app.egl.surface.EglSurfaceWrapper;
-import app.gl.buffer.BufferDisposeKtKt;
-import app.gl.buffer.BufferUtilsKtKt;
+import app.gl.buffer.BufferDisposeKt;
+import app.gl.buffer.BufferUtilsKt;
 import app.gl.texture.GlTexture;
 import app.graphics.gl.core.EglCore;
 
@@ -20,22 +20,22 @@ import java.nio.FloatBuffer;
 
 import static org.junit.Assert.*;
 
-/** J25: the GL buffer, texture and surface helpers (Robolectric's GL and EGL are mostly no-ops). */
+/** The GL buffer, texture and surface helpers (Robolectric's GL and EGL are mostly no-ops). */
 @RunWith(RobolectricTestRunner.class)
 public class GlHelpersTest {
 
     @Test
     public void buffersAreDirectNativeOrderAndSized() {
-        ByteBuffer bytes = BufferUtilsKtKt.createByteBuffer(10);
+        ByteBuffer bytes = BufferUtilsKt.createByteBuffer(10);
         assertEquals(10, bytes.capacity());
         assertEquals(10, bytes.limit());
         assertTrue(bytes.isDirect());
         assertEquals(ByteOrder.nativeOrder(), bytes.order());
-        FloatBuffer floats = BufferUtilsKtKt.createFloatBuffer(16);
+        FloatBuffer floats = BufferUtilsKt.createFloatBuffer(16);
         assertEquals(16, floats.capacity());
         assertEquals(ByteOrder.nativeOrder(), floats.order());
         floats.put(1.5f);
-        BufferDisposeKtKt.dispose(floats); // not Disposable: left as it is
+        BufferDisposeKt.dispose(floats); // not Disposable: left as it is
         assertEquals(1.5f, floats.get(0), 0);
     }
 

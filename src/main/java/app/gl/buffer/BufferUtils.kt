@@ -18,7 +18,6 @@ fun createFloatBuffer(
     size: Int,
 ): FloatBuffer {
     // Four bytes per float, so size 16 allocates 64 direct bytes.
-    val buffer = createByteBuffer(4 * size)
+    return createByteBuffer(4 * size)
         .asFloatBuffer()
-    return buffer
 }
