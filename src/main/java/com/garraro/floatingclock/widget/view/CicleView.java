@@ -23,9 +23,6 @@ public class CicleView extends View {
         initAttributes(context,null);
     }
 
-    /**
-     * Styleable values are read by index, so index 0 must be the color and 1 the radius.
-     */
     private void initAttributes(Context context, AttributeSet attrs) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2){
             setLayerType(LAYER_TYPE_SOFTWARE, null); //低版本使用软件绘制
@@ -33,9 +30,9 @@ public class CicleView extends View {
 
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
         // Falls back to white when the attribute is absent.
-        color = array.getColor(0, color); //不设置， 则默认为白色
+        color = array.getColor(R.styleable.Cicle_View_cicle_view_color, color); //不设置， 则默认为白色
         // The default radius is 10 px and is not scaled by density.
-        radius = array.getDimensionPixelOffset(1,radius);//默认半径
+        radius = array.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_view_radius,radius);//默认半径
 
         array.recycle();
 
