@@ -62,14 +62,14 @@ class TemperamentTimingActivity : BaseActivity<ActivityTemperamentTimingBinding,
         binding.stOntimeReminder.setOnCheckedChangeListener { buttonView, isChecked -> ontimeReminder = isChecked }
     }
 
-    override fun baseOnClick(view: View?, position: Int, obj: Any?) {
+    override fun baseOnClick(view: View?, position: Int, data: Any?) {
         when(view?.id){
             R.id.iv_play -> {
                 // Position 0 and 1 map to their own sounds, and any other position plays the
                 // third. This order must match the list built in initView.
                 val sourceId = if(position==0) R.raw.xm3647 else if(position==1) R.raw.xm3671 else R.raw.xm3686
                 // The adapter has already toggled the row: a row now paused stops the sound.
-                if((obj as TimeMusicBean).isPlaying) manager?.playRawSound(mContext,sourceId) else manager?.release()
+                if((data as TimeMusicBean).isPlaying) manager?.playRawSound(mContext,sourceId) else manager?.release()
 
             }
         }

@@ -53,9 +53,9 @@ public class RingPopup extends BottomPopupView {
     }
 
     /**
-     * The second argument carries the list position, despite its name.
+     * The second argument carries the list position.
      */
     public interface RingSelectListener{
-        void onSelect(String info,Integer max);
+        void onSelect(String info,Integer position);
     }
 }

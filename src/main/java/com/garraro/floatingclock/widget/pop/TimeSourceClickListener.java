@@ -19,8 +19,8 @@ public final class TimeSourceClickListener implements Function3<View, Integer, T
      * Always returns Unit.INSTANCE.
      */
     @Override
-    public final Unit invoke(View obj, Integer obj2, TimeSourceEntity obj3) {
-        this.popup.onItemClick(obj, obj2, obj3);
+    public final Unit invoke(View view, Integer position, TimeSourceEntity entity) {
+        this.popup.onItemClick(view, position, entity);
         return Unit.INSTANCE;
     }
 }

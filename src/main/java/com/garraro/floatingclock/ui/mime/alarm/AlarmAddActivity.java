@@ -63,9 +63,9 @@ public class AlarmAddActivity extends BaseActivity<ActivityAlarmAddBinding, Base
         DatabaseManager.getInstance(mContext).getAlarmEntityDao().insert(alarmEntity);
         setAlarm(mHour, mMinute, days, name);
 
-        Intent intent2 = new Intent();
-        intent2.putExtra("data", 1);
-        setResult(RESULT_OK, intent2);
+        Intent intent = new Intent();
+        intent.putExtra("data", 1);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -167,8 +167,8 @@ public class AlarmAddActivity extends BaseActivity<ActivityAlarmAddBinding, Base
             case R.id.tv_ring:
                 new XPopup.Builder(mContext).asCustom(new RingPopup(mContext, new RingPopup.RingSelectListener() {
                     @Override
-                    public void onSelect(String info, Integer max) {
-                        mMusicId = max;
+                    public void onSelect(String info, Integer position) {
+                        mMusicId = position;
                         binding.tvRing.setText(info);
                     }
                 })).show();

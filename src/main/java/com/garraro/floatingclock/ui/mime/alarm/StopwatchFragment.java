@@ -134,10 +134,10 @@ public class StopwatchFragment extends BaseFragment<FragmentStopwatchBinding, Ba
         adapter.addAllAndClear(beanList);
     }
 
-    private void setText(TextView textView, int i, int i1, int i2) {
-        String tvHour = i < 10 ? "0" + i : String.valueOf(i);
-        String tvMin = i1 < 10 ? "0" + i1 : String.valueOf(i1);
-        String tvSec = i2 < 10 ? "0" + i2 : String.valueOf(i2);
+    private void setText(TextView textView, int hour, int minute, int second) {
+        String tvHour = hour < 10 ? "0" + hour : String.valueOf(hour);
+        String tvMin = minute < 10 ? "0" + minute : String.valueOf(minute);
+        String tvSec = second < 10 ? "0" + second : String.valueOf(second);
         textView.setText(String.format("%s:%s:%s", tvHour, tvMin, tvSec));
     }
 

@@ -66,9 +66,9 @@ public class TaskAddActivity extends BaseActivity<ActivityTaskAddBinding, BasePr
         ToastUtils.showShort("保存成功");
         // TaskFragment reloads only when the result is RESULT_OK and carries a data Intent.
         // Leaving with the back button sends neither, so no reload happens.
-        Intent intent2 = new Intent();
-        intent2.putExtra("data", 1);
-        setResult(RESULT_OK, intent2);
+        Intent intent = new Intent();
+        intent.putExtra("data", 1);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

@@ -157,10 +157,10 @@ public class TimerAlarmActivity extends BaseActivity<ActivityTimerAlarmBinding, 
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == com.zkxf.zsysswdx.R.id.iv_title_back) {
+        int id = v.getId();
+        if (id == com.zkxf.zsysswdx.R.id.iv_title_back) {
             finish();
-        } else if (i == com.zkxf.zsysswdx.R.id.tv_title_right) {
+        } else if (id == com.zkxf.zsysswdx.R.id.tv_title_right) {
             // The label shows the action the next tap will take: "完成" while editing, "管理"
             // otherwise.
             isEdit = !isEdit;

@@ -348,12 +348,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 });
                 break;
             case R.id.ll_sound:
-                Intent intent1 = new Intent(mContext, TemperamentTimingActivity.class);
+                Intent intent = new Intent(mContext, TemperamentTimingActivity.class);
                 // The current flags are passed in so the sound screen opens with them. Its choice
                 // comes back through the launcher.
-                intent1.putExtra("report", report);
-                intent1.putExtra("ontimeReminder", ontimeReminder);
-                launcher.launch(intent1);
+                intent.putExtra("report", report);
+                intent.putExtra("ontimeReminder", ontimeReminder);
+                launcher.launch(intent);
 
                 break;
             case R.id.ll_set_loop:
@@ -420,16 +420,16 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         new XPopup.Builder(mContext)
                 .asCustom(new MinutePopup(mContext, title, new ResultCallback<MinuteBean>() {
                     @Override
-                    public void result(MinuteBean timeFormatBean) {
-                        VtbLogUtil.d("TAG", "result: " + timeFormatBean.getMillis());
+                    public void result(MinuteBean minuteBean) {
+                        VtbLogUtil.d("TAG", "result: " + minuteBean.getMillis());
                         // The popup title doubles as the mode key. Only the countdown title sets
                         // the countdown interval, and any other title sets the reminder interval.
                         if ("循环倒计时".equals(title)) {
-                            binding.tvTimeCountdown.setText(timeFormatBean.getText());
-                            MultiTimerManager.getInstance().setCountdownInterval(timeFormatBean.getMillis());
+                            binding.tvTimeCountdown.setText(minuteBean.getText());
+                            MultiTimerManager.getInstance().setCountdownInterval(minuteBean.getMillis());
                         } else {
-                            binding.tvCycle.setText(timeFormatBean.getText());
-                            MultiTimerManager.getInstance().getReminderMode().setIntervalMillis(timeFormatBean.getMillis());
+                            binding.tvCycle.setText(minuteBean.getText());
+                            MultiTimerManager.getInstance().getReminderMode().setIntervalMillis(minuteBean.getMillis());
                             // A new reminder interval moves the next colour-change moment, so it
                             // is recomputed here.
                             changeColorText();
