@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.*;
 
-/** J22: GlideImageLoader as the picture selector's image engine. */
+/** GlideImageLoader as the picture selector's image engine. */
 @RunWith(RobolectricTestRunner.class)
 public class GlideImageLoaderTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the consent dialog on first start, its answers and links, and the second start. */
+/** The consent dialog on first start, its answers and links, and the second start. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

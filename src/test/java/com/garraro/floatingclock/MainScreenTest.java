@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2: the main screen's tabs; J12: the tools page's four tiles. */
+/** The main screen's tabs and the tools page's four tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J21: PermissionHelper.requestPermissions with and without the permissions held. */
+/** PermissionHelper.requestPermissions with and without the permissions held. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionHelperTest {
 

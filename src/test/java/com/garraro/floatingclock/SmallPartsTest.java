@@ -63,7 +63,7 @@ import static android.view.View.MeasureSpec.makeMeasureSpec;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J24: the small UI parts, each used as its callers use it. */
+/** The small UI parts, each used as its callers use it. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallPartsTest {
 

@@ -49,7 +49,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J16-J19: the timer and alarm hub with its alarm, stopwatch and schedule tabs. */
+/** The timer and alarm hub with its alarm, stopwatch and schedule tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class TimerAlarmActivityTest {
     private TimerAlarmActivity hub;

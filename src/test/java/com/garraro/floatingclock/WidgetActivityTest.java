@@ -33,7 +33,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: the desktop widget screen. */
+/** The desktop widget screen. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetActivityTest {
 

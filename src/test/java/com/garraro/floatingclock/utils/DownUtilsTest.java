@@ -34,7 +34,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** J23: DownUtils saves files, bitmaps and downloads into MediaStore and deletes them. */
+/** DownUtils saves files, bitmaps and downloads into MediaStore and deletes them. */
 @RunWith(RobolectricTestRunner.class)
 public class DownUtilsTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -44,7 +44,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** J8 sound reminder settings, J10 floating window, J11 skins: all reached from the clock page. */
+/** Sound reminder settings, the floating window and skins: all reached from the clock page. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockWindowTest {
     private final List<DataSource> played = new ArrayList<>();

@@ -42,7 +42,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 
-/** The clock page (first page of MainActivity): jobs J3-J7 and J9, and the offset boxes' filter. */
+/** The clock page (first page of MainActivity) and the offset boxes' filter. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockPageTest {
     private static final int DAY = 86_400_000;

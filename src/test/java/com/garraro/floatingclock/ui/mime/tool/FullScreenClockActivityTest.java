@@ -26,7 +26,7 @@ import java.time.ZonedDateTime;
 import java.time.format.TextStyle;
 import java.util.Locale;
 
-/** J15: the full-screen clock, its backgrounds and their survival across recreation. */
+/** The full-screen clock, its backgrounds and their survival across recreation. */
 @RunWith(RobolectricTestRunner.class)
 public class FullScreenClockActivityTest {
 

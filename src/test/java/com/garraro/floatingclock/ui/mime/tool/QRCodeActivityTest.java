@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** J13: a QR code of typed text, shown, hidden and saved as a PNG. */
+/** A QR code of typed text, shown, hidden and saved as a PNG. */
 @RunWith(RobolectricTestRunner.class)
 public class QRCodeActivityTest {
 

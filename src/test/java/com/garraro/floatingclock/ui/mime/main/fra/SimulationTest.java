@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-/** J20: the rush-hour simulation page, the third tab of the main screen. */
+/** The rush-hour simulation page, the third tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class SimulationTest {
