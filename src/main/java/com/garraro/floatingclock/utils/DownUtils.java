@@ -109,7 +109,9 @@ public class DownUtils {
                         outstr = new FileOutputStream(file);
                     }
                     //写入
-                    fileWriteIn(outstr, input, returnListen);
+                    if (fileWriteIn(outstr, input, returnListen)) {
+                        returnListen.successful("");
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                     returnListen.fail("文件不存在");
@@ -125,7 +127,8 @@ public class DownUtils {
 
     /**
      * Copies in 4 KB chunks and closes both streams in every case. Returns true only when the
-     * whole stream was written; success is reported with an empty path.
+     * whole stream was written; a failure is reported to listener, and success is left to the
+     * caller.
      */
     private static boolean fileWriteIn(OutputStream outstr, InputStream inputStream, ReturnDownListen listener) {
         Boolean bool = false;
@@ -136,7 +139,6 @@ public class DownUtils {
                 outstr.write(buffer, 0, len);
             }
             bool = true;
-            listener.successful("");
         } catch (IOException e) {
             e.printStackTrace();
             listener.fail(e.getMessage());
@@ -165,7 +167,9 @@ public class DownUtils {
             }
             OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
             //写入
-            fileWriteIn(outputStream, input, returnListen);
+            if (fileWriteIn(outputStream, input, returnListen)) {
+                returnListen.successful("");
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             returnListen.fail("文件不存在");
@@ -240,17 +244,7 @@ public class DownUtils {
                 InputStream input = new FileInputStream(path);
                 OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
                 //写入
-                // Failures are passed on; success is reported once, below, with the file's path.
-                if (fileWriteIn(outputStream, input, new ReturnDownListen() {
-                    @Override
-                    public void successful(String path) {
-                    }
-
-                    @Override
-                    public void fail(String message) {
-                        returnListen.fail(message);
-                    }
-                })) {
+                if (fileWriteIn(outputStream, input, returnListen)) {
                     String uriPath = getUriToPath(context, uri);
                     returnListen.successful(uriPath);
                 }
